@@ -312,7 +312,7 @@ public class ParavoileSysteme {
 
 		List<ParavoileEntity> anciennes = joueur
 				.level()
-				.getEntitiesOfClass(ParavoileEntity.class, joueur.getBoundingBox().inflate(64.0D), paravoile -> proprietaire.equals(paravoile.getPersistentData().getString("ParavoileOwner")));
+				.getEntitiesOfClass(ParavoileEntity.class, joueur.getBoundingBox().inflate(64.0D), paravoile -> proprietaire.equals(paravoile.getPersistentData().getStringOr("ParavoileOwner", "")));
 
 		for (ParavoileEntity ancienne : anciennes) {
 			ancienne.discard();
@@ -364,7 +364,7 @@ public class ParavoileSysteme {
 	}
 
 	private static boolean animationParavoileLocaleActive(Player joueur) {
-		return "zeldabotw:animation.model.paravoile".equals(joueur.getPersistentData().getString("PlayerCurrentAnimation"));
+		return "zeldabotw:animation.model.paravoile".equals(joueur.getPersistentData().getStringOr("PlayerCurrentAnimation", ""));
 	}
 
 	public static class ClientEvents {

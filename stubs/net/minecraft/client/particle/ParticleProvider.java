@@ -1,0 +1,12 @@
+// Stand-in for the game's ParticleProvider.
+package net.minecraft.client.particle;
+
+import javax.annotation.Nullable;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.util.RandomSource;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+	@Nullable
+	Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd, RandomSource random);
+}

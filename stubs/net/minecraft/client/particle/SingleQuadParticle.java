@@ -1,0 +1,26 @@
+// Stand-in for the game's SingleQuadParticle.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public abstract class SingleQuadParticle extends Particle {
+	protected TextureAtlasSprite sprite;
+
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
+		super(level, x, y, z);
+		this.sprite = sprite;
+	}
+
+	public void setSpriteFromAge(SpriteSet sprites) {
+		if (!removed)
+			sprite = sprites.get(age, lifetime);
+	}
+
+	public abstract Layer getLayer();
+
+	public enum Layer {
+		TRANSLUCENT,
+		OPAQUE
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's SoundEvent.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.Identifier;
+
+public class SoundEvent {
+	private final Identifier location;
+	private SoundEvent(Identifier location) { this.location = location; }
+	public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
+	public Identifier location() { return location; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's IModBusEvent.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {}
