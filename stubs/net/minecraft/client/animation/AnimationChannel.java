@@ -12,21 +12,14 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public interface Interpolation {}
 
 	public static class Targets {
-		public static final Target POSITION = (part, v) -> {
-			part.x += v.x();
-			part.y += v.y();
-			part.z += v.z();
-		};
 		public static final Target ROTATION = (part, v) -> {
 			part.xRot += v.x();
 			part.yRot += v.y();
 			part.zRot += v.z();
 		};
-		public static final Target SCALE = (part, v) -> {};
 	}
 
 	public static class Interpolations {
 		public static final Interpolation LINEAR = new Interpolation() {};
-		public static final Interpolation CATMULLROM = new Interpolation() {};
 	}
 }

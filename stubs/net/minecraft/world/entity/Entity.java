@@ -83,13 +83,9 @@ public abstract class Entity {
 	public double getEyeY() { return getY() + getBbHeight() * 0.85; }
 	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
 	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
-	public boolean isNoGravity() { return noGravity; }
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
-	public boolean isInvulnerable() { return invulnerable; }
 	public void setSilent(boolean silent) { this.silent = silent; }
-	public boolean isSilent() { return silent; }
 	public void igniteForSeconds(float seconds) { remainingFireTicks = (int) (seconds * 20); }
-	public int getRemainingFireTicks() { return remainingFireTicks; }
 	public float getYRot() { return yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public void setXRot(float xRot) { this.xRot = xRot; }

@@ -14,7 +14,6 @@ public abstract class Mob extends LivingEntity {
 	public int xpReward;
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 	public void setNoAi(boolean noAi) { this.noAi = noAi; }
-	public boolean isNoAi() { return noAi; }
 	public boolean checkSpawnObstruction(LevelReader level) { return level.noCollision(getBoundingBox()); }
 	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.FOLLOW_RANGE, 16); }
 

@@ -26,9 +26,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		EntityType<?> spawnEgg;
-		FoodProperties food;
-		ToolMaterial toolMaterial;
-		ArmorType armorType;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -40,19 +37,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties food(FoodProperties food) {
-			this.food = food;
-			return this;
-		}
-
-		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
-			toolMaterial = material;
-			return stacksTo(1);
-		}
-
-		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			armorType = type;
-			return stacksTo(1);
-		}
+		public Properties food(FoodProperties food) { return this; }
+		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) { return stacksTo(1); }
+		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) { return stacksTo(1); }
 	}
 }

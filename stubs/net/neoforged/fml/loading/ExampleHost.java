@@ -2,15 +2,11 @@
 package net.neoforged.fml.loading;
 
 import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +20,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -50,12 +45,11 @@ public final class ExampleHost {
 	private static final List<ResourceKey<? extends Registry<?>>> REGISTRIES = List.of(Registries.SOUND_EVENT, Registries.BLOCK, Registries.ENTITY_TYPE, Registries.ITEM,
 			Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB);
 	private static ExampleHost instance;
-	public final MinecraftServer server = new MinecraftServer();
 	public final Dist dist = Dist.CLIENT;
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 
-	private ExampleHost() throws IOException, ReflectiveOperationException, URISyntaxException {
+	private ExampleHost() throws Exception {
 		Path toml = Path.of(ExampleHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI());
 		Path root = toml.getParent().getParent();
 		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
@@ -79,7 +73,7 @@ public final class ExampleHost {
 			modBus.register(c);
 			NeoForge.EVENT_BUS.register(c);
 		}
-		Constructor<?> constructor = modClass.getConstructors()[0];
+		java.lang.reflect.Constructor<?> constructor = modClass.getConstructors()[0];
 		constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(t -> t == Dist.class ? dist : modBus).toArray());
 		for (ResourceKey<? extends Registry<?>> key : REGISTRIES)
 			modBus.post(new RegisterEvent(key));
@@ -94,11 +88,10 @@ public final class ExampleHost {
 			modBus.post(new RegisterClientExtensionsEvent());
 			modBus.post(new RegisterRenderStateModifiersEvent());
 		}
+		List<ResourceKey<CreativeModeTab>> keys = new ArrayList<>(List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.INGREDIENTS, CreativeModeTabs.SPAWN_EGGS,
+				CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS, CreativeModeTabs.FOOD_AND_DRINKS));
 		Registry<CreativeModeTab> tabs = BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB);
-		Set<ResourceKey<CreativeModeTab>> keys = new LinkedHashSet<>();
-		tabs.keySet().forEach(id -> keys.add(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
-		keys.addAll(List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.INGREDIENTS, CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.BUILDING_BLOCKS,
-				CreativeModeTabs.FUNCTIONAL_BLOCKS, CreativeModeTabs.FOOD_AND_DRINKS));
+		tabs.keySet().forEach(id -> keys.add(0, ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
 		for (ResourceKey<CreativeModeTab> key : keys) {
 			CreativeModeTab tab = tabs.getValue(key.identifier());
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab == null ? CreativeModeTab.builder().build() : tab, key);
@@ -111,7 +104,7 @@ public final class ExampleHost {
 		if (instance == null) {
 			try {
 				instance = new ExampleHost();
-			} catch (IOException | ReflectiveOperationException | URISyntaxException e) { throw new IllegalStateException("Mod loading failed", e); }
+			} catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
 		}
 		return instance;
 	}

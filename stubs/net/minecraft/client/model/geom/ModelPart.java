@@ -19,7 +19,6 @@ public final class ModelPart {
 		resetPose();
 	}
 
-	public boolean hasChild(String name) { return children.containsKey(name); }
 
 	public ModelPart getChild(String name) {
 		ModelPart part = children.get(name);

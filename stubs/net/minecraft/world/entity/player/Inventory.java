@@ -24,21 +24,13 @@ public class Inventory implements Container {
 	public ItemStack getSelectedItem() { return items[selected]; }
 
 	public boolean add(ItemStack stack) {
-		for (int slot = 0; slot < 36 && !stack.isEmpty(); slot++) {
-			ItemStack held = items[slot];
-			if (!held.isEmpty() && held.getItem() == stack.getItem()) {
-				int moved = Math.min(stack.getCount(), held.getItem().getMaxStackSize() - held.getCount());
-				held.setCount(held.getCount() + Math.max(0, moved));
-				stack.shrink(Math.max(0, moved));
-			}
-		}
-		for (int slot = 0; slot < 36 && !stack.isEmpty(); slot++) {
+		for (int slot = 0; slot < 36; slot++) {
 			if (items[slot].isEmpty()) {
-				items[slot] = stack.copy();
-				stack.setCount(0);
+				items[slot] = stack;
+				return true;
 			}
 		}
-		return stack.isEmpty();
+		return false;
 	}
 
 	public void placeItemBackInInventory(ItemStack stack) { add(stack); }

@@ -17,9 +17,9 @@ public class PartDefinition {
 		return child;
 	}
 
-	public ModelPart bake(int texWidth, int texHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
-		children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
+		children.forEach((name, child) -> parts.put(name, child.bake()));
 		return new ModelPart(partPose, parts);
 	}
 }

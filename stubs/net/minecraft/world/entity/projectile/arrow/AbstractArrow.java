@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private boolean critArrow;
-	private ItemStack pickupItemStack = ItemStack.EMPTY;
 	private ItemStack firedFromWeapon;
 	public Pickup pickup = Pickup.DISALLOWED;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
@@ -19,7 +18,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
 		this(type, level);
 		setPos(x, y, z);
-		this.pickupItemStack = pickupItemStack.copy();
 		this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
 	}
 
@@ -27,7 +25,6 @@ public abstract class AbstractArrow extends Projectile {
 	public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 	public double getBaseDamage() { return baseDamage; }
 	public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
-	public boolean isCritArrow() { return critArrow; }
 	public ItemStack getWeaponItem() { return firedFromWeapon; }
 
 	public enum Pickup {

@@ -6,21 +6,9 @@ import java.util.function.ToIntFunction;
 public abstract class BlockBehaviour {
 	public static class Properties {
 		private boolean hasCollision = true;
-		private float destroyTime;
-		private float explosionResistance;
-		private ToIntFunction<BlockState> lightEmission = state -> 0;
 		public static Properties of() { return new Properties(); }
-
-		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
-			return this;
-		}
-
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
+		public Properties strength(float destroyTime, float explosionResistance) { return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { return this; }
 
 		public Properties noCollission() {
 			hasCollision = false;

@@ -27,7 +27,6 @@ public abstract class MobSpawnEvent extends Event {
 			this.spawnType = spawnType;
 		}
 
-		public EntitySpawnReason getSpawnType() { return spawnType; }
 		public Result getResult() { return result; }
 		public void setResult(Result result) { this.result = result; }
 
