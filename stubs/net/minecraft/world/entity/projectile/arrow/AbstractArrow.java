@@ -28,6 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 	public ItemStack getWeaponItem() { return firedFromWeapon; }
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED
 	}
 }

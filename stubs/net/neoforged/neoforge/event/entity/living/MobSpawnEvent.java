@@ -19,14 +19,8 @@ public abstract class MobSpawnEvent extends Event {
 	public ServerLevelAccessor getLevel() { return level; }
 
 	public static class PositionCheck extends MobSpawnEvent {
-		private final EntitySpawnReason spawnType;
 		private Result result = Result.DEFAULT;
-
-		public PositionCheck(Mob mob, ServerLevelAccessor level, EntitySpawnReason spawnType) {
-			super(mob, level);
-			this.spawnType = spawnType;
-		}
-
+		public PositionCheck(Mob mob, ServerLevelAccessor level, EntitySpawnReason spawnType) { super(mob, level); }
 		public Result getResult() { return result; }
 		public void setResult(Result result) { this.result = result; }
 
