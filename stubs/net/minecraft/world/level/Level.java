@@ -35,7 +35,7 @@ public class Level implements LevelAccessor {
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	protected Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
-	public List<Player> players() { return getEntitiesOfClass(Player.class, null, p -> true); }
+	public List<Player> players() { return entities.stream().filter(e -> e instanceof Player && !e.isRemoved()).map(Player.class::cast).toList(); }
 
 	public boolean addFreshEntity(Entity entity) {
 		entities.add(entity);
@@ -49,7 +49,7 @@ public class Level implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities) {
-			if (!entity.isRemoved() && type.isInstance(entity) && (box == null || box.intersects(entity.getBoundingBox())) && predicate.test(type.cast(entity)))
+			if (!entity.isRemoved() && type.isInstance(entity) && box.intersects(entity.getBoundingBox()) && predicate.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		}
 		return found;
