@@ -37,10 +37,10 @@ public class Biome {
 					return new Biome(null);
 				throw new IllegalArgumentException("Unknown biome " + id);
 			}
-			JsonObject effects = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("effects");
-			if (effects == null || !effects.has("music"))
+			JsonObject attributes = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("attributes");
+			if (attributes == null || !attributes.has("minecraft:audio/background_music"))
 				return new Biome(null);
-			String sound = effects.getAsJsonArray("music").get(0).getAsJsonObject().getAsJsonObject("data").get("sound").getAsString();
+			String sound = attributes.getAsJsonObject("minecraft:audio/background_music").getAsJsonObject("default").get("sound").getAsString();
 			return new Biome(new Music(Identifier.parse(sound)));
 		} catch (java.io.IOException e) { throw new IllegalStateException(e); }
 	}
