@@ -415,12 +415,13 @@ public class ParavoileSysteme {
 				return;
 			}
 
-			if (minecraft.player.onGround()) {
+			if (minecraft.player.onGround() || !animationParavoileLocaleActive(minecraft.player)) {
 				return;
 			}
 
-			// The client takes the nearest glider within 8 blocks and moves it itself each tick,
-			// so it stays on the player between server updates.
+			// Only once the server has opened this player's glider, and sent its animation, does
+			// the client take the nearest glider within 8 blocks and move it itself each tick, so
+			// it stays on the player between server updates.
 			List<ParavoileEntity> paravoiles = minecraft.level.getEntitiesOfClass(
 					ParavoileEntity.class,
 					minecraft.player.getBoundingBox().inflate(8.0D),

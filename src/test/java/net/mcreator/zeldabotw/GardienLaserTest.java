@@ -28,7 +28,7 @@ import net.neoforged.fml.loading.ExampleHost;
 import org.junit.jupiter.api.Test;
 
 class GardienLaserTest {
-    private static final String STOP = "stopsound @p[distance=..32] hostile zeldabotw:guardian_charge";
+    private static final String STOP = "stopsound @a[distance=..32] hostile zeldabotw:guardian_charge";
 
     private record Scene(MinecraftServer server, ServerLevel level, GardienEntity gardien, ServerPlayer player) {
         static Scene create() {

@@ -129,9 +129,13 @@ class ParavoileTest {
     }
 
     @Test
-    void clientPullsTheNearestGliderAndResetsTheAnimationAfterThreeTicksWithout() {
+    void clientPullsTheNearestGliderOnlyOnceTheServerOpenedOneAndResetsTheAnimationAfterThreeTicksWithout() {
         ParavoileEntity near = glider(2, "");
         ParavoileEntity far = glider(6, "");
+        press(true);
+        assertEquals(2, near.getX());
+        assertEquals(-0.5, player.getDeltaMovement().y);
+        player.getPersistentData().putString(ANIMATION, "zeldabotw:animation.model.paravoile");
         press(true);
         assertEquals(new Vec3(0, 101.8, 0).toString(), near.position().toString());
         assertEquals(6, far.getX());

@@ -303,13 +303,13 @@ public class ProjectileguardianProcedure {
 							}
 						} else {
 							// The target is dead: stop the charge sound, drop the charge and start
-							// a 100-tick cooldown. The stop applies only to the player nearest the
-							// guardian within 32 blocks.
+							// a 100-tick cooldown. The stop reaches every player within 32 blocks,
+							// dead ones included, as the charge sound did.
 							if (world instanceof ServerLevel _level) {
 								_level.getServer().getCommands()
 										.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
 												Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-												"stopsound @p[distance=..32] hostile zeldabotw:guardian_charge");
+												"stopsound @a[distance=..32] hostile zeldabotw:guardian_charge");
 							}
 							entity.getPersistentData().putDouble("chargeLaser", 0);
 							entity.getPersistentData().putDouble("delaiReattaque", 100);
@@ -323,7 +323,7 @@ public class ProjectileguardianProcedure {
 								_level.getServer().getCommands()
 										.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
 												Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-												"stopsound @p[distance=..32] hostile zeldabotw:guardian_charge");
+												"stopsound @a[distance=..32] hostile zeldabotw:guardian_charge");
 							}
 						}
 						entity.getPersistentData().putDouble("chargeLaser", 0);
@@ -336,7 +336,7 @@ public class ProjectileguardianProcedure {
 							_level.getServer().getCommands()
 									.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
 											Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-											"stopsound @p[distance=..32] hostile zeldabotw:guardian_charge");
+											"stopsound @a[distance=..32] hostile zeldabotw:guardian_charge");
 						}
 						entity.getPersistentData().putDouble("delaiReattaque", 100);
 					}
