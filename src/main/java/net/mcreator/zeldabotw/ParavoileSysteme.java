@@ -22,9 +22,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
@@ -141,7 +139,7 @@ public class ParavoileSysteme {
 		// most one.
 		nettoyerAnciennesParavoiles(joueur);
 
-		ParavoileEntity paravoile = new ParavoileEntity((EntityType<ParavoileEntity>) ZeldabotwModEntities.PARAVOILE.get(), joueur.level());
+		ParavoileEntity paravoile = new ParavoileEntity(ZeldabotwModEntities.PARAVOILE.get(), joueur.level());
 		paravoile.getPersistentData().putString("ParavoileOwner", uuid.toString());
 
 		paravoile.noPhysics = true;
@@ -325,7 +323,7 @@ public class ParavoileSysteme {
 				joueur.getX(),
 				joueur.getY(),
 				joueur.getZ(),
-				(SoundEvent) ZeldabotwModSounds.PARAVOILE_SON_DEPLOY.get(),
+				ZeldabotwModSounds.PARAVOILE_SON_DEPLOY.get(),
 				SoundSource.PLAYERS,
 				VOLUME_SONS,
 				PITCH_SONS
@@ -338,7 +336,7 @@ public class ParavoileSysteme {
 				joueur.getX(),
 				joueur.getY(),
 				joueur.getZ(),
-				(SoundEvent) ZeldabotwModSounds.PARAVOILE_SON_FIN.get(),
+				ZeldabotwModSounds.PARAVOILE_SON_FIN.get(),
 				SoundSource.PLAYERS,
 				VOLUME_SONS,
 				PITCH_SONS

@@ -29,7 +29,7 @@ public class ZeldabotwModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<ParavoileEntity>> PARAVOILE = register("paravoile", EntityType.Builder.<ParavoileEntity>of(ParavoileEntity::new, MobCategory.MISC).sized(1f, 0.3f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(ZeldabotwMod.MODID, registryname))));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(ZeldabotwMod.MODID, registryname))));
 	}
 
 	@SubscribeEvent
